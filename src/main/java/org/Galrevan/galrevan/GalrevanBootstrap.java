@@ -1,0 +1,14 @@
+package org.Galrevan.galrevan;
+
+import io.papermc.paper.plugin.bootstrap.BootstrapContext;
+import io.papermc.paper.plugin.bootstrap.PluginBootstrap;
+
+/**
+ * Runs before the plugin loads and registers nothing.
+ */
+class GalrevanBootstrap implements PluginBootstrap {
+    @Override
+    public void bootstrap(BootstrapContext context) {
+        // no operation
+    }
+}
