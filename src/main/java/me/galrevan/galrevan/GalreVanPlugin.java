@@ -13,7 +13,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.jspecify.annotations.NonNull;
 
-class GalreVanPlugin extends JavaPlugin {
+public class GalreVanPlugin extends JavaPlugin {
 
     /**
      * Keyed by player UUID. A repeated /galrevan overwrites the entry, and only /joinmeclose removes
@@ -23,6 +23,15 @@ class GalreVanPlugin extends JavaPlugin {
 
     @Override
     public void onEnable() {
+        // Paper reads no commands from paper-plugin.yml.
+        for (String name : new String[] {"galrevan", "joinmeclose", "tpjoin"}) {
+            Bukkit.getCommandMap().register("galrevan", new Command(name) {
+                @Override
+                public boolean execute(CommandSender sender, String label, String[] args) {
+                    return onCommand(sender, this, label, args);
+                }
+            });
+        }
         getLogger().info("GalreVan Plugin 1.21.10 gestartet!");
     }
 

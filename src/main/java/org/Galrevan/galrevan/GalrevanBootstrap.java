@@ -6,7 +6,7 @@ import io.papermc.paper.plugin.bootstrap.PluginBootstrap;
 /**
  * Runs before the plugin loads and registers nothing.
  */
-class GalrevanBootstrap implements PluginBootstrap {
+public class GalrevanBootstrap implements PluginBootstrap {
     @Override
     public void bootstrap(BootstrapContext context) {
         // no operation

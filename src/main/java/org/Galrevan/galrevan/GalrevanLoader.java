@@ -6,7 +6,7 @@ import io.papermc.paper.plugin.loader.PluginLoader;
 /**
  * Adds no libraries to the plugin classpath.
  */
-class GalrevanLoader implements PluginLoader {
+public class GalrevanLoader implements PluginLoader {
     @Override
     public void classloader(PluginClasspathBuilder classpathBuilder) {
         // no operation

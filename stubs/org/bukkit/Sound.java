@@ -1,0 +1,4 @@
+// Stand-in of Paper's Sound.
+package org.bukkit;
+
+public enum Sound { ENTITY_EXPERIENCE_ORB_PICKUP }

@@ -1,0 +1,4 @@
+// Stand-in of Paper's CommandSender.
+package org.bukkit.command;
+
+public interface CommandSender {}
