@@ -31,12 +31,13 @@ public class Bukkit {
             String[] words = in.nextLine().split(" ");
             int i = words[0].startsWith("/") ? 0 : 1;
             CommandSender sender = i == 0 ? new CommandSender() {} : players.computeIfAbsent(words[0], Player::new);
-            Command command = commandMap.getCommand(words[i].substring(1));
+            String label = words[i].substring(1);
+            Command command = commandMap.getCommand(label);
             if (words[i].equals("op")) ((Player) sender).op = true;
             else if (words[i].equals("at")) ((Player) sender).location = new Location(Double.parseDouble(words[2]),
                     Double.parseDouble(words[3]), Double.parseDouble(words[4]));
             else if (command != null)
-                command.execute(sender, words[i].substring(1), Arrays.copyOfRange(words, i + 1, words.length));
+                command.execute(sender, label, Arrays.copyOfRange(words, i + 1, words.length));
             else System.out.println("Unknown command");
         }
     }

@@ -15,8 +15,9 @@ public class GalreVanPluginTest {
         System.setIn(new ByteArrayInputStream(lines.getBytes(UTF_8)));
         System.setOut(new PrintStream(out, true, UTF_8));
         Bukkit.main(null);
-        for (String line : expected) assertTrue(line, out.toString(UTF_8).contains(line + "\n"));
-        return out.toString(UTF_8);
+        String printed = out.toString(UTF_8);
+        for (String line : expected) assertTrue(line, printed.contains(line + "\n"));
+        return printed;
     }
 
     @Test
