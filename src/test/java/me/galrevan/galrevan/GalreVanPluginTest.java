@@ -7,7 +7,6 @@ import java.io.*;
 import org.bukkit.Bukkit;
 import org.junit.Test;
 
-/** Runs the stand-in server on console lines; each expected line must be printed. */
 public class GalreVanPluginTest {
 
     private static String run(String lines, String... expected) throws Exception {
